@@ -1,0 +1,6 @@
+package auth.enums;
+
+public enum ENUM_VerifyResult
+{
+	VERRES_PASS, VERRES_FAIL
+}
