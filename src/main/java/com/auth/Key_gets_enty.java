@@ -72,7 +72,11 @@ public class Key_gets_enty extends Page_enty
 
 	public void setBegindate(String begindate)
 	{
-		this.begindate = begindate;
+		if (begindate != null)
+		{
+			this.begindate = begindate;
+			this.begintime = new Timestamp(TimeUtils.parseDate(begindate).getTime());
+		}
 	}
 
 	public String getEnddate()
@@ -96,7 +100,11 @@ public class Key_gets_enty extends Page_enty
 
 	public void setBegindate_dl(String begindate_dl)
 	{
-		this.begindate_dl = begindate_dl;
+		if (begindate_dl != null)
+		{
+			this.begindate_dl = begindate_dl;
+			this.begintime_dl = new Timestamp(TimeUtils.parseDate(begindate_dl).getTime());
+		}
 	}
 
 	public String getEnddate_dl()

@@ -87,5 +87,6 @@ public class Key_svltTest
 	public void getsFiltersByDate() throws Exception
 	{
 		assertEquals(Arrays.asList(1L, 4L), ids("keyType=all&p_orgid=o1&enddate=2026-12-05"));
+		assertEquals(Arrays.asList(2L), ids("keyType=all&p_orgid=o1&begindate=2026-12-05"));
 	}
 }
