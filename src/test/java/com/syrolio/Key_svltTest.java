@@ -36,9 +36,9 @@ public class Key_svltTest
 
 	private static JsonObject call(String query) throws Exception
 	{
-		String response = connector.getResponse("GET /Key_svlt?" + query + " HTTP/1.0\r\n\r\n");
-		return JsonParser.parseString(new String(response.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8)
-				.substring(response.indexOf("\r\n\r\n"))).getAsJsonObject();
+		String response = new String(connector.getResponse("GET /Key_svlt?" + query + " HTTP/1.0\r\n\r\n")
+				.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+		return JsonParser.parseString(response.substring(response.indexOf("\r\n\r\n"))).getAsJsonObject();
 	}
 
 	private static List<Long> ids(String query) throws Exception
