@@ -15,13 +15,13 @@ public class Keylist_enty extends ComplexEnty{
 	public List<Key_enty> getInboundKeys() {
 		return inboundKeys;
 	}
-	public void setInboundKeyList(List<Key_enty> keys) {
+	public void setInboundKeys(List<Key_enty> keys) {
 		this.inboundKeys = keys;
 	}
 	public List<Key_enty> getOnuseKeys() {
 		return onuseKeys;
 	}
-	public void setOnuseKeyList(List<Key_enty> onUseKeys) {
+	public void setOnuseKeys(List<Key_enty> onUseKeys) {
 		this.onuseKeys = onUseKeys;
 	}
 	
